@@ -46,9 +46,9 @@ public class Test
 		PrivateKey privateKey = SignatureEx.getPrivateKey(certificatePath, certificatePassword, certificateAlias);
 		SignatureEx.getPublicKey(certificatePath, certificatePassword, certificateAlias);
 		
-		if(!"".equalsIgnoreCase(certificatePath) && certificatePath.isEmpty() && !"".equalsIgnoreCase(certificatePassword) && certificatePassword.isEmpty() && !"".equalsIgnoreCase(certificateAlias) && certificateAlias.isEmpty()) {
+		if("".equalsIgnoreCase(certificatePath) || "".equalsIgnoreCase(certificatePassword) || "".equalsIgnoreCase(certificateAlias)) {
 			System.out.println("SIGNING_UTILITY : Few parameters are not sent in the request");
-		}else if(!"".equalsIgnoreCase(flag) && flag.isEmpty()) {
+		}else if("".equalsIgnoreCase(flag)) {
 			System.out.println("SIGNING_UTILITY : Flag value is empty");
 		}else if("F".equalsIgnoreCase(flag)) {
 			ReqDataDTO reqDto = null;

@@ -12,8 +12,11 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.PublicKey;
 import java.util.Base64;
+import java.util.stream.Stream;
 
 import main.com.dto.MobileIncompleteDataDto;
 import main.com.dto.MobileIncompleteDto;
@@ -62,6 +65,20 @@ class SigningUtilityTest {
 		return JsonParser.parseString(line.substring(prefix.length())).getAsJsonObject();
 	}
 
+	/** Fails while this process still holds a file handle on the keystore. */
+	private static void assertKeystoreClosed() throws IOException {
+		Path keystore = Path.of("abc").toRealPath();
+		try (Stream<Path> handles = Files.list(Path.of("/proc/self/fd"))) {
+			assertFalse(handles.anyMatch(handle -> {
+				try {
+					return Files.readSymbolicLink(handle).equals(keystore);
+				} catch (IOException e) {
+					return false;
+				}
+			}));
+		}
+	}
+
 	private static void assertSigned(JsonObject output, String bodyKey) throws Exception {
 		String body = gson.toJson(output.get(bodyKey));
 		assertTrue(SignatureEx.verifySignature(body, publicKey(), output.get("signature").getAsString()));
@@ -73,6 +90,7 @@ class SigningUtilityTest {
 		JsonObject output = signedJson(line, "Final output form");
 		assertEquals("{\"txnid\":\"T1\",\"entityId\":\"E1\"}", gson.toJson(output.get("reqEntityData")));
 		assertSigned(output, "reqEntityData");
+		assertKeystoreClosed();
 	}
 
 	@ParameterizedTest
@@ -128,6 +146,7 @@ class SigningUtilityTest {
 		request.setReqEntityData(data);
 		new PseudoCodeSignature().getSignedRequest(request);
 		assertEquals(Base64.getEncoder().encodeToString("form".getBytes()), request.getReqEntityData().getFormData());
+		assertKeystoreClosed();
 		assertTrue(SignatureEx.verifySignature(gson.toJson(request.getReqEntityData()), publicKey(), request.getSignature()));
 	}
 }

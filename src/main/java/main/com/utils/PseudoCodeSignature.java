@@ -46,7 +46,9 @@ public class PseudoCodeSignature {
     NoSuchAlgorithmException, CertificateException, FileNotFoundException, IOException, UnrecoverableKeyException {
 			PrivateKey privateKey = null;
 			KeyStore keyStore = KeyStore.getInstance("PKCS12");
-			keyStore.load(new FileInputStream(certificatePath), password.toCharArray());
+			try (FileInputStream keyStoreFile = new FileInputStream(certificatePath)) {
+				keyStore.load(keyStoreFile, password.toCharArray());
+			}
 			// The same password unlocks both the store and the key. An unknown alias gives null
 			// here.
 			privateKey = (PrivateKey) keyStore.getKey(alias, password.toCharArray());

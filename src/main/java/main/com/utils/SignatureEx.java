@@ -14,9 +14,9 @@ public class SignatureEx {
 
         PrivateKey privateKey = null;
 
-        try {
+        try (FileInputStream keyStoreFile = new FileInputStream(certificatePath)) {
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            keyStore.load(new FileInputStream(certificatePath), password.toCharArray());
+            keyStore.load(keyStoreFile, password.toCharArray());
             privateKey = (PrivateKey) keyStore.getKey(alias, password.toCharArray());
 
         } catch (UnsatisfiedLinkError e) {
@@ -32,10 +32,10 @@ public class SignatureEx {
 
         PublicKey publicKey = null;
 
-        try {
+        try (FileInputStream keyStoreFile = new FileInputStream(certificatePath)) {
 
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            keyStore.load(new FileInputStream(certificatePath), password.toCharArray());
+            keyStore.load(keyStoreFile, password.toCharArray());
 
             // An unknown alias yields null here, and reading the public key below then throws
             // NullPointerException.
