@@ -51,58 +51,49 @@ public class Test
 		}else if("".equalsIgnoreCase(flag)) {
 			System.out.println("SIGNING_UTILITY : Flag value is empty");
 		}else if("F".equalsIgnoreCase(flag)) {
-			ReqDataDTO reqDto = null;
-			reqDto = gson.fromJson(decodedData, ReqDataDTO.class);
+			ReqDataDTO reqDto = gson.fromJson(decodedData, ReqDataDTO.class);
 			String signature = SignatureEx.createSignature(gson.toJson(reqDto.getReqEntityData()), privateKey);
 			reqDto.setSignature(signature);
-			System.out.println("SIGNING_UTILITY : Final output form : " + new Gson().toJson(reqDto));
+			System.out.println("SIGNING_UTILITY : Final output form : " + gson.toJson(reqDto));
 		
 		}else if("S".equalsIgnoreCase(flag)) {
-			PanStatusReqDataDTO reqDto = null;
-			reqDto = gson.fromJson(decodedData, PanStatusReqDataDTO.class);
+			PanStatusReqDataDTO reqDto = gson.fromJson(decodedData, PanStatusReqDataDTO.class);
 			String signature = SignatureEx.createSignature(gson.toJson(reqDto.getPanReqEntityData()), privateKey);
 			reqDto.setSignature(signature);
-			System.out.println("SIGNING_UTILITY : Final output status pull : " + new Gson().toJson(reqDto));
+			System.out.println("SIGNING_UTILITY : Final output status pull : " + gson.toJson(reqDto));
 		}else if ("T".equalsIgnoreCase(flag)) {
-			TransactionStatusDTO reqDto = null;
-			reqDto = gson.fromJson(decodedData, TransactionStatusDTO.class);
+			TransactionStatusDTO reqDto = gson.fromJson(decodedData, TransactionStatusDTO.class);
 			String signature = SignatureEx.createSignature(gson.toJson(reqDto.getTxnReqEntityData()), privateKey);
 			reqDto.setSignature(signature);
-			System.out.println("SIGNING_UTILITY : Final output transaction status : " + new Gson().toJson(reqDto));
+			System.out.println("SIGNING_UTILITY : Final output transaction status : " + gson.toJson(reqDto));
 		}else if("B".equalsIgnoreCase(flag)) {
-			BillingDto reqDto = null;
-			reqDto = gson.fromJson(decodedData, BillingDto.class);
+			BillingDto reqDto = gson.fromJson(decodedData, BillingDto.class);
 			String signature = SignatureEx.createSignature(gson.toJson(reqDto.getbillReqDto()), privateKey);
 			reqDto.setsignature(signature);
-			System.out.println("SIGNING_UTILITY : Final output Billing status : " + new Gson().toJson(reqDto));
+			System.out.println("SIGNING_UTILITY : Final output Billing status : " + gson.toJson(reqDto));
 		}else if("R".equalsIgnoreCase(flag)) {
-			EntityReportsDto reqDto = null;
-			reqDto = gson.fromJson(decodedData, EntityReportsDto.class);
+			EntityReportsDto reqDto = gson.fromJson(decodedData, EntityReportsDto.class);
 			String signature = SignatureEx.createSignature(gson.toJson(reqDto.getreportsReqDto()), privateKey);
 			reqDto.setsignature(signature);
-			System.out.println("SIGNING_UTILITY : Final output Report status : " + new Gson().toJson(reqDto));
+			System.out.println("SIGNING_UTILITY : Final output Report status : " + gson.toJson(reqDto));
 		}else if("C".equalsIgnoreCase(flag)) {
-			CrEntityDTO crDto = null;
-			crDto = gson.fromJson(decodedData, CrEntityDTO.class);
+			CrEntityDTO crDto = gson.fromJson(decodedData, CrEntityDTO.class);
 			String signature = SignatureEx.createSignature(gson.toJson(crDto.getReqEntityData()), privateKey);
 			crDto.setSignature(signature);
-			System.out.println("SIGNING_UTILITY : Final output CR status : " + new Gson().toJson(crDto));
+			System.out.println("SIGNING_UTILITY : Final output CR status : " + gson.toJson(crDto));
 		}else if("I".equalsIgnoreCase(flag)) {
-			IncompleteDDto incDto = null;
-			incDto = gson.fromJson(decodedData, IncompleteDDto.class);
+			IncompleteDDto incDto = gson.fromJson(decodedData, IncompleteDDto.class);
 			String signature = SignatureEx.createSignature(gson.toJson(incDto.getIncompleteData()), privateKey);
 			incDto.setSignature(signature);
-			System.out.println("SIGNING_UTILITY : Final output IncompleteData status : " + new Gson().toJson(incDto));
+			System.out.println("SIGNING_UTILITY : Final output IncompleteData status : " + gson.toJson(incDto));
 		} else if("MI".equalsIgnoreCase(flag)) {
-			MobileIncompleteDataDto reqEntityDataDTO=new MobileIncompleteDataDto();
-			MobileIncompleteDto dataDTO=null;
-			dataDTO = gson.fromJson(decodedData, MobileIncompleteDto.class);
-			reqEntityDataDTO=dataDTO.getReqEntityData();
+			MobileIncompleteDto dataDTO = gson.fromJson(decodedData, MobileIncompleteDto.class);
+			MobileIncompleteDataDto reqEntityDataDTO = dataDTO.getReqEntityData();
 			dataDTO.setReqEntityData(reqEntityDataDTO);
 			// Only this flag signs through PseudoCodeSignature rather than SignatureEx.
 			String signature = PseudoCodeSignature.createSignature(gson.toJson(reqEntityDataDTO), privateKey);
 			dataDTO.setSignature(signature);
-			System.out.println("SIGNING_UTILITY : Final output MobileIncompleteData status : "+new Gson().toJson(dataDTO));
+			System.out.println("SIGNING_UTILITY : Final output MobileIncompleteData status : "+gson.toJson(dataDTO));
 		}else if("G".equalsIgnoreCase(flag)) {
 			// Signs the whole decoded text, including the 16 characters dropped below.
 			String signature = SignatureEx.createSignature(decodedData, privateKey);
