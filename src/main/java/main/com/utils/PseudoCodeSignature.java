@@ -28,8 +28,7 @@ public class PseudoCodeSignature {
 		String certPassword="abc";
 		String certAlias="abc";
 		
-			MobileIncompleteDataDto reqEntityDataDTO = new MobileIncompleteDataDto();
-			reqEntityDataDTO = dataDTO.getReqEntityData();
+			MobileIncompleteDataDto reqEntityDataDTO = dataDTO.getReqEntityData();
 			// Form data is replaced by its Base64 text before signing, so the signature covers the
 			// encoded form, not the raw form.
 			reqEntityDataDTO.setFormData(Base64.getEncoder().encodeToString((reqEntityDataDTO.getFormData()).getBytes()));
@@ -44,29 +43,27 @@ public class PseudoCodeSignature {
 	
 	public static PrivateKey getPrivateKey(String certificatePath, String password, String alias) throws KeyStoreException, 
     NoSuchAlgorithmException, CertificateException, FileNotFoundException, IOException, UnrecoverableKeyException {
-			PrivateKey privateKey = null;
 			KeyStore keyStore = KeyStore.getInstance("PKCS12");
 			try (FileInputStream keyStoreFile = new FileInputStream(certificatePath)) {
 				keyStore.load(keyStoreFile, password.toCharArray());
 			}
 			// The same password unlocks both the store and the key. An unknown alias gives null
 			// here.
-			privateKey = (PrivateKey) keyStore.getKey(alias, password.toCharArray());
+			PrivateKey privateKey = (PrivateKey) keyStore.getKey(alias, password.toCharArray());
 			return privateKey;
     }
 
 
     public static String createSignature(String request, PrivateKey privateKey) 
     		throws NoSuchAlgorithmException, InvalidKeyException, SignatureException{
-    	String encodedSignature = null;
     	Signature signature = Signature.getInstance("SHA256withRSA");
     	signature.initSign(privateKey);
     	// Bytes come from the platform default charset, so signer and verifier must run with the
     	// same one.
-    	byte mesgByts[] = request.getBytes();
-    	signature.update(mesgByts);
-    	byte digiSign[] = signature.sign();
-    	encodedSignature = Base64.getEncoder().encodeToString(digiSign);
+    	byte messageBytes[] = request.getBytes();
+    	signature.update(messageBytes);
+    	byte digitalSignature[] = signature.sign();
+    	String encodedSignature = Base64.getEncoder().encodeToString(digitalSignature);
     	return encodedSignature;
     	
     }

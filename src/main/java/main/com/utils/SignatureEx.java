@@ -5,7 +5,6 @@ import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Signature;
-import java.security.cert.X509Certificate;
 import java.util.Base64;
 
 public class SignatureEx {
@@ -40,7 +39,6 @@ public class SignatureEx {
             // An unknown alias yields null here, and reading the public key below then throws
             // NullPointerException.
             java.security.cert.Certificate certificate = keyStore.getCertificate(alias);
-            X509Certificate x509Cer = (X509Certificate) certificate;
 
             publicKey = certificate.getPublicKey();
 
